@@ -1,0 +1,5 @@
+package de.syvelin.GMDP.Rezepte55HuhnRezeptemitBildHaehnchenperfektzubereitenGratis;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
