@@ -104,7 +104,7 @@ public class WebService {
 			send(exchange, 401, "text/plain", "Unauthorized".getBytes(StandardCharsets.UTF_8));
 			return;
 		}
-		byte[] bytes = new byte[24];
+		byte[] bytes = new byte[25];
 		random.nextBytes(bytes);
 		String token = Base64.getEncoder().encodeToString(bytes);
 		tokens.add(token);

@@ -38,8 +38,8 @@ import org.json.JSONObject;
 
 /**
  * General Activity which represents the main screen in the application. It shows all available products. If the application is
- * loaded the first time it loads all data and stores it in the phones memory. Products of type Recipe are moved from the
- * displayed list into a separate list.
+ * loaded the first time it loads all data and stores it in the phones memory. Products of any other type than Recipe are
+ * moved from the displayed list into a separate list.
  * 
  */
 public class GeneralActivity extends ListBaseActivity {
@@ -47,8 +47,8 @@ public class GeneralActivity extends ListBaseActivity {
 	private Intent intent;
 	private LoadProductGroupApp productGroup;
 	/**
-	 * Holds the products of type "Recipe" taken out of the displayed list; the about screen reads
-	 * its second element.
+	 * Holds the products of any type but "Recipe" taken out of the displayed list; the about
+	 * screen reads its second element.
 	 */
 	private List<LoadProduct> generalProducts = new ArrayList<LoadProduct>();
 	/**
@@ -127,9 +127,9 @@ public class GeneralActivity extends ListBaseActivity {
 			Iterator<LoadProduct> iter = products.iterator();
 			while (iter.hasNext()) {
 				LoadProduct product = iter.next();
-				// Recipe products leave the displayed list through iter.remove and are kept in
-				// generalProducts instead.
-				if (product.getProductType().equals("Recipe")) {
+				// Products that are not recipes leave the displayed list through iter.remove and are
+				// kept in generalProducts instead.
+				if (!product.getProductType().equals("Recipe")) {
 					generalProducts.add(product);
 					iter.remove();
 				}
@@ -177,7 +177,7 @@ public class GeneralActivity extends ListBaseActivity {
 			startActivity(intent);
 		} else if (item.getItemId() == R.id.action_bar_about) {
 			Intent intentAbout = new Intent(this, AboutActivity.class);
-			// Needs at least two Recipe products; with fewer, get(1) throws
+			// Needs at least two general products; with fewer, get(1) throws
 			// IndexOutOfBoundsException.
 			intentAbout.putExtra("about", generalProducts.get(1));
 			startActivity(intentAbout);

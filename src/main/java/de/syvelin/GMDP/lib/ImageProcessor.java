@@ -85,8 +85,8 @@ public class ImageProcessor extends Service {
         
         progressDialog = new ProgressDialog(context);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        // Max is the URL count. Progress is set before counter increments, so with 5 URLs the last
-        // value shown is 4.
+        // Max is the URL count. Progress shows the images done, so it reaches the max with the
+        // last image.
         progressDialog.setMax(urls.size());
         progressDialog.setMessage(context.getString(R.string.imageDialogMessage));
         progressDialog.setCancelable(true);
@@ -126,8 +126,8 @@ public class ImageProcessor extends Service {
 		        // read from.
 		        String filename = urls.get(counter).substring(lastIndexOfSlash+1);
 		        
-		        progressDialog.setProgress(counter);
 		        counter++;
+		        progressDialog.setProgress(counter);
 
 				Bitmap bmpImg = image;
 

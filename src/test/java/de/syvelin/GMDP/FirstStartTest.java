@@ -1,0 +1,74 @@
+package de.syvelin.GMDP;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ListActivity;
+import android.provider.Settings;
+
+import de.syvelin.GMDP.lib.MyApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubserver.WebService;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirstStartTest {
+
+	private static AlertDialog dialog(Activity activity, int title) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(activity.getString(title), shadowOf(dialog).getTitle().toString());
+		return dialog;
+	}
+
+	@Test
+	public void withoutWifiTheDialogOpensSettingsCancelsOrDownloads() throws Exception {
+		Device device = new Device();
+		Device.setWifi(false);
+
+		Activity settings = device.launch();
+		dialog(settings, R.string.wifiDialogTitle).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		device.step();
+		assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+		assertTrue(settings.isFinishing());
+
+		Activity cancel = device.launch();
+		dialog(cancel, R.string.wifiDialogTitle).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		device.step();
+		assertNull(shadowOf(cancel).getNextStartedActivity());
+		assertTrue(cancel.isFinishing());
+
+		WebService service = Device.startService(Device.DATA);
+		try {
+			final ListActivity yes = (ListActivity) device.launch();
+			dialog(yes, R.string.wifiDialogTitle).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			device.runUntil(() -> StartTest.rows(yes).length > 0);
+			assertArrayEquals(StartTest.RECIPES, StartTest.rows(yes));
+		} finally {
+			service.stop();
+		}
+	}
+
+	@Test
+	public void unreachableServiceShowsNoConnectionAndOkFinishes() throws Exception {
+		Device device = new Device();
+		Device.setWifi(true);
+		Activity activity = device.launch();
+		device.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+
+		dialog(activity, R.string.noConnectionDialogTitle).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		device.step();
+		assertTrue(activity.isFinishing());
+		assertFalse(activity.getFileStreamPath("receipes").exists());
+		assertFalse(((MyApplication) activity.getApplication()).contentWasLoaded());
+	}
+}
