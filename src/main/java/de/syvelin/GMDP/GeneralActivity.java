@@ -122,7 +122,8 @@ public class GeneralActivity extends ListBaseActivity {
 		productGroup = LoadProductGroupApp.load(this);
 
 		if (myapp.contentWasLoaded()) {
-			// divide into 2 lists
+			// divide into 2 lists; after an update the general products are those of the new data
+			generalProducts.clear();
 			List<LoadProduct> products = productGroup.getProducts();
 			Iterator<LoadProduct> iter = products.iterator();
 			while (iter.hasNext()) {
