@@ -53,9 +53,13 @@ public class Device {
 
 	/** Starts the activity that the manifest names as launcher, as the home screen would. */
 	public Activity launch() throws Exception {
-		Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+		return start(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+	}
+
+	/** Starts the activity that the intent names, as the system would. */
+	public Activity start(Intent intent) throws Exception {
+		Class<? extends Activity> named = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		Activity activity = Robolectric.buildActivity(named, intent).setup().get();
 		step();
 		return activity;
 	}

@@ -92,7 +92,7 @@ public class JsonToObject {
 					if(oIngredient.has("Percentage"))
 						productGroupIngredient.setPercentage(oIngredient.getInt("Percentage"));
 					if(oIngredient.has("Quantity"))
-						productGroupIngredient.setQuantity(oIngredient.getInt("Quantity"));
+						productGroupIngredient.setQuantity((float) oIngredient.getDouble("Quantity"));
 					productGroupIngredient.setUnit(oIngredient.getString("Unit"));
 					productGroupIngredient.setValue(oIngredient.getString("Value"));
 	
