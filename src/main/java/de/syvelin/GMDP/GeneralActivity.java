@@ -68,6 +68,8 @@ public class GeneralActivity extends ListBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getListView().setSmoothScrollbarEnabled(true);
+		addActionBarItem(ActionBarItem.Type.Help, R.id.action_bar_help);
+		addActionBarItem(ActionBarItem.Type.Info, R.id.action_bar_about);
 
 		intent = new Intent(this, ImageProcessor.class);
 		task = new LoadDataTask();

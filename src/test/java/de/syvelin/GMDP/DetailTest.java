@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ListActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,41 +19,12 @@ import com.google.ads.AdView;
 
 import de.syvelin.GMDP.lib.MyApplication;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.WebService;
-
 @RunWith(RobolectricTestRunner.class)
-public class DetailTest {
-
-	private final Device device = new Device();
-	private WebService service;
-	private ListActivity list;
-
-	@Before
-	public void firstStart() throws Exception {
-		service = Device.startService(Device.DATA);
-		list = StartTest.firstStart(device);
-	}
-
-	@After
-	public void stopService() {
-		service.stop();
-	}
-
-	/** Taps the list's row and opens the screen it starts. */
-	private Activity tapRow(int position) throws Exception {
-		shadowOf(list.getListView()).performItemClick(position);
-		return device.start(shadowOf(list).getNextStartedActivity());
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
+public class DetailTest extends AfterFirstStart {
 
 	@Test
 	public void rowOpensTheRecipeWithIngredientsVideoAndAdSlot() throws Exception {
