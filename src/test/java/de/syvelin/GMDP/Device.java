@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -53,15 +54,26 @@ public class Device {
 
 	/** Starts the activity that the manifest names as launcher, as the home screen would. */
 	public Activity launch() throws Exception {
-		return start(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+		Activity activity = launcher().get();
+		step();
+		return activity;
+	}
+
+	/** The launcher activity just started, before any time passes, to turn it for instance. */
+	public ActivityController<? extends Activity> launcher() throws Exception {
+		return controller(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
 	}
 
 	/** Starts the activity that the intent names, as the system would. */
 	public Activity start(Intent intent) throws Exception {
-		Class<? extends Activity> named = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(named, intent).setup().get();
+		Activity activity = controller(intent).get();
 		step();
 		return activity;
+	}
+
+	private static ActivityController<? extends Activity> controller(Intent intent) throws Exception {
+		Class<? extends Activity> named = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(named, intent).setup();
 	}
 
 	/** Runs the device until done answers true: main looper, clock, background work, services. */

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ListActivity;
+import android.content.pm.ActivityInfo;
 import android.provider.Settings;
 
 import de.syvelin.GMDP.lib.MyApplication;
@@ -17,6 +19,8 @@ import de.syvelin.GMDP.lib.MyApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.WebService;
@@ -53,6 +57,26 @@ public class FirstStartTest {
 			dialog(yes, R.string.wifiDialogTitle).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			device.runUntil(() -> StartTest.rows(yes).length > 0);
 			assertArrayEquals(StartTest.RECIPES, StartTest.rows(yes));
+		} finally {
+			service.stop();
+		}
+	}
+
+	@Test
+	public void turningTheDeviceDuringTheDownloadKeepsTheActivityInPortrait() throws Exception {
+		WebService service = Device.startService(Device.DATA);
+		try {
+			Device device = new Device();
+			Device.setWifi(true);
+			ActivityController<? extends Activity> controller = device.launcher();
+			final ListActivity activity = (ListActivity) controller.get();
+			RuntimeEnvironment.setQualifiers("+land");
+			controller.configurationChange();
+
+			assertSame(activity, controller.get());
+			assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+			device.runUntil(() -> StartTest.rows(activity).length > 0);
+			assertArrayEquals(StartTest.RECIPES, StartTest.rows(activity));
 		} finally {
 			service.stop();
 		}
