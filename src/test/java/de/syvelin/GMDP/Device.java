@@ -54,9 +54,7 @@ public class Device {
 
 	/** Starts the activity that the manifest names as launcher, as the home screen would. */
 	public Activity launch() throws Exception {
-		Activity activity = launcher().get();
-		step();
-		return activity;
+		return start(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
 	}
 
 	/** The launcher activity just started, before any time passes, to turn it for instance. */
