@@ -57,6 +57,7 @@ public class GeneralActivity extends ListBaseActivity {
 	 */
 	private boolean updateWanted = false;
 	private boolean isDownloading = false;
+	private boolean receiverRegistered = false;
 	private ProgressDialog progressDialog;
 	/**
 	 * An AsyncTask can execute only once, so this instance can start at most one download in the
@@ -97,15 +98,16 @@ public class GeneralActivity extends ListBaseActivity {
 			startService(intent);
 			registerReceiver(broadcastReceiver, new IntentFilter(
 					"de.syvelin.gmdp.displayevent"));
+			receiverRegistered = true;
 		}
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		// Mirrors onResume: the receiver and the service are only handled while no content has
-		// been loaded.
-		if (!myapp.contentWasLoaded()) {
+		// Undoes what onResume did, even when the content was loaded in between.
+		if (receiverRegistered) {
+			receiverRegistered = false;
 			unregisterReceiver(broadcastReceiver);
 			stopService(intent);
 		}

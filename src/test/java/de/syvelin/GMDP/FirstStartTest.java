@@ -16,17 +16,26 @@ import android.provider.Settings;
 
 import de.syvelin.GMDP.lib.MyApplication;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.WebService;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	private static AlertDialog dialog(Activity activity, int title) {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -77,6 +86,26 @@ public class FirstStartTest {
 			assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 			device.runUntil(() -> StartTest.rows(activity).length > 0);
 			assertArrayEquals(StartTest.RECIPES, StartTest.rows(activity));
+		} finally {
+			service.stop();
+		}
+	}
+
+	@Test
+	public void aMissingImageIsSkippedAndTheListStillShows() throws Exception {
+		File data = folder.newFolder();
+		Files.copy(new File(Device.DATA, "55.json").toPath(), new File(data, "55.json").toPath());
+		File images = new File(data, "images");
+		images.mkdir();
+		for (File image : new File(Device.DATA, "images").listFiles())
+			if (!image.getName().equals("huhn_curry_320.png"))
+				Files.copy(image.toPath(), new File(images, image.getName()).toPath());
+		WebService service = Device.startService(data);
+		try {
+			ListActivity activity = StartTest.firstStart(new Device());
+			assertArrayEquals(StartTest.RECIPES, StartTest.rows(activity));
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+			assertTrue(((MyApplication) activity.getApplication()).contentWasLoaded());
 		} finally {
 			service.stop();
 		}

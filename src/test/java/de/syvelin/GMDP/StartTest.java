@@ -92,6 +92,9 @@ public class StartTest {
 			assertArrayEquals(new String[] { "about_320.png", "about_480.png", "about_640.png", "grillhaehnchen_320.png",
 					"grillhaehnchen_640.png", "haehnchenbrust_320.png", "haehnchenbrust_640.png", "huhn_curry_320.png",
 					"huhn_curry_640.png", "impressum_320.png" }, images);
+			String content = new File(app.getContentDirectory()).getCanonicalPath();
+			for (File fd : new File("/proc/self/fd").listFiles())
+				assertFalse("an image file stays open", fd.getCanonicalPath().startsWith(content));
 		} finally {
 			service.stop();
 		}

@@ -43,8 +43,7 @@ public class LoadProductGroupApp implements Serializable{
 	 * whether saving worked.
 	 */
 	public void save(Context context){
-		try {
-			FileOutputStream fos = context.openFileOutput("receipes", Context.MODE_PRIVATE);
+		try (FileOutputStream fos = context.openFileOutput("receipes", Context.MODE_PRIVATE)) {
 			ObjectOutputStream os = new ObjectOutputStream(fos);
 			os.writeObject(this);
 			os.close();
@@ -61,8 +60,7 @@ public class LoadProductGroupApp implements Serializable{
 	 */
 	public static LoadProductGroupApp load(Context context){
 		LoadProductGroupApp result = null;
-		try{
-			FileInputStream fis = context.openFileInput("receipes");
+		try(FileInputStream fis = context.openFileInput("receipes")){
 			ObjectInputStream is = new ObjectInputStream(fis);
 			// A stream written with a different serialVersionUID fails here with an IOException
 			// and ends up as null.

@@ -97,7 +97,7 @@ public class ImageProcessor extends Service {
 	
 	/**
 	 * counter indexes urls across calls. The next request starts only from the previous request's
-	 * end callback, so downloads run strictly in sequence.
+	 * end, failure or cancel callback, so downloads run strictly in sequence.
 	 */
 	private void loadNextImage(){
 		
@@ -109,11 +109,13 @@ public class ImageProcessor extends Service {
 				
 			}
 			
-			// Only onImageRequestEnded advances the chain. After a failed or cancelled request, no
-			// further images load and the dialog stays open.
+			// A failed or cancelled image is skipped, so the chain goes on and the dialog still
+			// closes after the last URL.
 			@Override
 			public void onImageRequestFailed(ImageRequest request, Throwable throwable) {
-				
+				counter++;
+				progressDialog.setProgress(counter);
+				loadNextImage();
 			}
 			
 			@Override
@@ -149,6 +151,7 @@ public class ImageProcessor extends Service {
 					FileOutputStream fo;
 					fo = new FileOutputStream(f);
 					fo.write(bytes.toByteArray());
+					fo.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -157,7 +160,7 @@ public class ImageProcessor extends Service {
 			}
 			@Override
 			public void onImageRequestCancelled(ImageRequest request) {
-				
+				onImageRequestFailed(request, null);
 			}
 		};
 		

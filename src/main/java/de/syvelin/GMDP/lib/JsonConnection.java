@@ -177,7 +177,8 @@ public class JsonConnection {
 	
 	/**
 	 * Reads the body line by line and appends "\n" after each line, so line endings become "\n"
-	 * and a trailing newline is added. On a read error, it returns what was read so far.
+	 * and a trailing newline is added. On a read error, it returns what was read so far; without a
+	 * body, "".
 	 */
 	private static String convertResponseToString(HttpResponse response){
 		StringBuilder sb = new StringBuilder();
@@ -185,6 +186,8 @@ public class JsonConnection {
 		try{
 
 	        HttpEntity entity = response.getEntity();
+	        if (entity == null)
+	        	return "";
 	        is = entity.getContent();
 	        
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(is), 8192);
@@ -199,7 +202,8 @@ public class JsonConnection {
 
 		} finally{
 			try {
-				is.close();
+				if (is != null)
+					is.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 
