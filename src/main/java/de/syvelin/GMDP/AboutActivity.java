@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import de.syvelin.GMDP.data.Content;
 import de.syvelin.GMDP.data.LoadProduct;
 import de.syvelin.GMDP.data.Text;
 import de.syvelin.GMDP.lib.BaseActivity;

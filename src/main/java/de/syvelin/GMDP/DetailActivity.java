@@ -91,7 +91,7 @@ public class DetailActivity extends BaseActivity {
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		for (int i = 0; i < text.getIngredients().size(); i++) {
-			View view = inflater.inflate(de.syvelin.GMDP.R.layout.ingredient_cell, null);
+			View view = inflater.inflate(R.layout.ingredient_cell, null);
 
 			TextView ingredientView = (TextView) view.findViewById(R.id.txtIngredient);
 			TextView quantityView = (TextView) view.findViewById(R.id.txtQuantity);

@@ -19,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.ListView;
 
 import de.syvelin.GMDP.adapter.GeneralAdapter;
-import de.syvelin.GMDP.data.Content;
 import de.syvelin.GMDP.data.LoadProduct;
 import de.syvelin.GMDP.data.LoadProductGroupApp;
 import de.syvelin.GMDP.lib.ImageProcessor;
@@ -29,7 +28,6 @@ import de.syvelin.GMDP.lib.ListBaseActivity;
 
 import greendroid.widget.ActionBarItem;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -96,8 +94,7 @@ public class GeneralActivity extends ListBaseActivity {
 		// If data isnt loaded start downloadservice and register broadcastreceiver
 		if (!myapp.contentWasLoaded()) {
 			startService(intent);
-			registerReceiver(broadcastReceiver, new IntentFilter(
-					"de.syvelin.gmdp.displayevent"));
+			registerReceiver(broadcastReceiver, new IntentFilter(ImageProcessor.BROADCAST_ACTION));
 			receiverRegistered = true;
 		}
 	}
@@ -144,7 +141,7 @@ public class GeneralActivity extends ListBaseActivity {
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			stopService(intent);
 
-			GeneralAdapter adapter = new GeneralAdapter(this, de.syvelin.GMDP.R.layout.general_cell, products);
+			GeneralAdapter adapter = new GeneralAdapter(this, R.layout.general_cell, products);
 
 			setListAdapter(adapter);
 		}
@@ -171,7 +168,7 @@ public class GeneralActivity extends ListBaseActivity {
 		// starts details activity for selected item
 		Intent intent = new Intent(this, DetailActivity.class);
 		// DetailActivity reads this product back under the key "product".
-		intent.putExtra("product", (Serializable) productGroup.getProducts().get(position));
+		intent.putExtra("product", productGroup.getProducts().get(position));
 		startActivity(intent);
 	}
 
