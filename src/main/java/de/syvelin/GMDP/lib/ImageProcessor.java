@@ -60,12 +60,12 @@ public class ImageProcessor extends Service {
      */
     private Runnable sendUpdatesToUI = new Runnable() {
        public void run() {
-          DisplayLoggingInfo();
+          broadcastDisplayEvent();
           handler.postDelayed(this, 1000); // 1 second
        }
     };
 
-    private void DisplayLoggingInfo() {
+    private void broadcastDisplayEvent() {
         sendBroadcast(intent);     
     }
 	
@@ -131,12 +131,10 @@ public class ImageProcessor extends Service {
 		        counter++;
 		        progressDialog.setProgress(counter);
 
-				Bitmap bmpImg = image;
-
 		        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		        // Re-encoded as JPEG at quality 100 whatever the source format, but saved under
 		        // the URL's original file name.
-		        bmpImg.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+		        image.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		        
 		        File dir = new File(myapp.getContentDirectory());
 		        dir.mkdirs();
@@ -148,8 +146,7 @@ public class ImageProcessor extends Service {
 					// createNewFile does nothing if the file exists, and FileOutputStream then
 					// truncates it, so existing images are overwritten.
 					f.createNewFile();
-					FileOutputStream fo;
-					fo = new FileOutputStream(f);
+					FileOutputStream fo = new FileOutputStream(f);
 					fo.write(bytes.toByteArray());
 					fo.close();
 				} catch (IOException e) {
