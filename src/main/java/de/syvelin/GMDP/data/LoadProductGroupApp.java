@@ -36,7 +36,7 @@ public class LoadProductGroupApp implements Serializable{
 	public LoadProductGroupApp(){
 		this.Contents = new ArrayList<Content>();
 		this.Texts = new ArrayList<Text>();
-	};
+	}
 	
 	/**
 	 * Overwrites the whole file on each call. Errors are only printed, so the caller is not told

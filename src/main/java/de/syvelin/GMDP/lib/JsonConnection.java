@@ -58,8 +58,6 @@ public class JsonConnection {
 		try {
 			String url = "https://"+ADDRESS + "/gmdpservice/"+service;
 			
-			DefaultHttpClient c = new DefaultHttpClient();
-			
 			String token = JsonConnection.getACSTokenPost(
 					context.getResources().getString(R.string.username), 
 					context.getResources().getString(R.string.password)
@@ -110,7 +108,7 @@ public class JsonConnection {
 			if(size<1000){
 				Log.e("JsonConnection", size + " Bytes where loaded.");
 			}else{
-				Log.e("JsonConnection", (int)size/1024 + " Kilobytes where loaded.");
+				Log.e("JsonConnection", size/1024 + " Kilobytes where loaded.");
 			}
 			
 		} catch (ClientProtocolException e) {

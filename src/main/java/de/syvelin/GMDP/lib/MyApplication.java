@@ -27,7 +27,7 @@ public class MyApplication extends GDApplication{
 	}
 	
 	public void setContentLoadingFinished(){
-		SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("pref", 0);
+		SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("pref", MODE_PRIVATE);
 		Editor editor = sharedPreferences.edit();
 		editor.putBoolean("finishedLoading", true);
 		// commit writes synchronously. Nothing here ever clears the flag again.
@@ -39,7 +39,7 @@ public class MyApplication extends GDApplication{
 	 * that has run.
 	 */
 	public boolean contentWasLoaded(){
-		return getSharedPreferences("pref", 0).getBoolean("finishedLoading", false);
+		return getSharedPreferences("pref", MODE_PRIVATE).getBoolean("finishedLoading", false);
 	}
 	
 }
